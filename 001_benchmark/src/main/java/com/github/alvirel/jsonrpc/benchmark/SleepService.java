@@ -1,0 +1,9 @@
+package com.github.alvirel.jsonrpc.benchmark;
+
+public interface SleepService {
+
+    /**
+     * Blocks the calling thread for roughly the given milliseconds.
+     */
+    void perform(Integer ms);
+}
