@@ -1,0 +1,4 @@
+package com.github.alvirel.jsonrpc.sample;
+
+public record Say(String content) {
+}
