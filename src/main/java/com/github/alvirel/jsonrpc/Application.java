@@ -1,5 +1,8 @@
 package com.github.alvirel.jsonrpc;
 
+import com.github.alvirel.jsonrpc.benchmark.FibonacciSequenceService;
+import com.github.alvirel.jsonrpc.benchmark.SleepService;
+import com.github.alvirel.jsonrpc.benchmark.constant.ConfigConsts;
 import com.github.alvirel.jsonrpc.spring.boot.starter.JsonRPCService;
 import com.googlecode.jsonrpc4j.JsonRpcBasicServer;
 import com.googlecode.jsonrpc4j.JsonRpcHttpClient;
@@ -19,8 +22,19 @@ import org.springframework.web.servlet.handler.SimpleUrlHandlerMapping;
 @SpringBootApplication
 public class Application {
 
-    public static void main(String[] args) {
-        SpringApplication.run(Application.class, args);
+    public static void main(String[] args) throws Exception {
+        var env = SpringApplication.run(Application.class, args).getEnvironment();
+        if (ConfigConsts.CONSUMER.equals(env.getProperty(ConfigConsts.ROLE))) {
+            consume(env.getProperty("provider", "http://localhost:8080"));
+        }
+    }
+
+    public static Integer consume(String provider) throws Exception {
+        var start = System.currentTimeMillis();
+        proxy(provider, SleepService.class).perform(100);
+        var result = proxy(provider, FibonacciSequenceService.class).perform(25);
+        System.out.println(result + ", " + (System.currentTimeMillis() - start) + " ms");
+        return result;
     }
 
     public static <T> T proxy(String provider, Class<T> contract) throws Exception {

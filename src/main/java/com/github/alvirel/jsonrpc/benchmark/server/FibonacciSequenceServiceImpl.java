@@ -1,7 +1,9 @@
 package com.github.alvirel.jsonrpc.benchmark.server;
 
 import com.github.alvirel.jsonrpc.benchmark.FibonacciSequenceService;
+import com.github.alvirel.jsonrpc.spring.boot.starter.JsonRPCService;
 
+@JsonRPCService
 public class FibonacciSequenceServiceImpl implements FibonacciSequenceService {
 
     @Override

@@ -1,9 +1,11 @@
 package com.github.alvirel.jsonrpc.benchmark.server;
 
 import com.github.alvirel.jsonrpc.benchmark.SleepService;
+import com.github.alvirel.jsonrpc.spring.boot.starter.JsonRPCService;
 
 import java.util.concurrent.TimeUnit;
 
+@JsonRPCService
 public class SleepServiceImpl implements SleepService {
 
     @Override
