@@ -10,7 +10,6 @@ import com.googlecode.jsonrpc4j.ProxyUtil;
 
 import java.net.URL;
 import java.util.HashMap;
-import java.util.Map;
 
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
@@ -29,7 +28,7 @@ public class Application {
         }
     }
 
-    public static Integer consume(String provider) throws Exception {
+    static Integer consume(String provider) throws Exception {
         var start = System.currentTimeMillis();
         proxy(provider, SleepService.class).perform(100);
         var result = proxy(provider, FibonacciSequenceService.class).perform(25);
@@ -37,14 +36,14 @@ public class Application {
         return result;
     }
 
-    public static <T> T proxy(String provider, Class<T> contract) throws Exception {
+    static <T> T proxy(String provider, Class<T> contract) throws Exception {
         return ProxyUtil.createClientProxy(contract.getClassLoader(), contract,
                 new JsonRpcHttpClient(new URL(provider + "/" + contract.getSimpleName())));
     }
 
     @Bean
-    public SimpleUrlHandlerMapping jsonRpcHandlerMapping(ApplicationContext context) {
-        Map<String, HttpRequestHandler> handlers = new HashMap<>();
+    SimpleUrlHandlerMapping jsonRpcHandlerMapping(ApplicationContext context) {
+        var handlers = new HashMap<String, HttpRequestHandler>();
         for (Object bean : context.getBeansWithAnnotation(JsonRPCService.class).values()) {
             var server = new JsonRpcBasicServer(bean);
             handlers.put("/" + bean.getClass().getInterfaces()[0].getSimpleName(), (request, response) ->

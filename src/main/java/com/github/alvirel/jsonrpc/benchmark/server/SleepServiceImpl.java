@@ -15,6 +15,7 @@ public class SleepServiceImpl implements SleepService {
             // normally.
             TimeUnit.MILLISECONDS.sleep(ms);
         } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
         }
     }
 }
